@@ -1,0 +1,4 @@
+package de.dalrivex.eks.jfop.remote;
+
+public interface StatefulFOPRunnable extends FOPRunnable, StatefulRunnable {
+}
