@@ -563,7 +563,7 @@ public class FO extends EKS {
             else
                 hilfstring.append("-");
         }
-        hilfstring.append(String.valueOf(randLinks));
+        hilfstring.append(String.valueOf(ausgehendVonAktuellem ? Math.abs(randLinks) : randLinks));
         if ( randInMm ) {
             hilfstring.append(" mm");
         }
@@ -593,12 +593,12 @@ public class FO extends EKS {
     		else
     			sHilf1.append("-");
     	}
-    	sHilf1.append(String.valueOf(randLinks));
+    	sHilf1.append(String.valueOf(ausgehendVonAktuellem ? Math.abs(randLinks) : randLinks));
     	if (spalte >= 0)
     		sHilf2.append(" +");
     	else
     		sHilf2.append(" -");
-    	sHilf2.append(String.valueOf(spalte));
+    	sHilf2.append(String.valueOf(Math.abs(spalte)));
     	    
     	if ( randInMm ) {
     		sHilf1.append(" mm");

@@ -77,10 +77,13 @@ class FOTest extends ErpSession {
         FO.links(5, true);
         FO.links(3, false, true);
         FO.links(0, true, false, 4);
+        FO.links(-3, false, true);
+        FO.links(-2, true, true, -5);
+        FO.links(-2, false, false);
         FO.rechts(0);
         FO.rechts(-1);
         FO.rechts(80, true);
-        assertEquals("14 1\n14 5 mm\n14 +3\n14 1 mm +4mm\n13 1\n13 80 mm\n", sent());
+        assertEquals("14 1\n14 5 mm\n14 +3\n14 1 mm +4mm\n14 -3\n14 -2 mm -5mm\n14 -2\n13 1\n13 80 mm\n", sent());
     }
 
     @Test
