@@ -780,7 +780,7 @@ public class FO extends EKS {
     public static boolean system(String kommando, boolean waitKey, boolean win) throws FOPException {
         String hinter = "";
         if (!win) {
-            hinter = (FO.getCommandLanguage() == FO.CMDLANG_GERMAN) ? "hinter" : "back";
+            hinter = ((waitKey) ? " " : "") + ((FO.getCommandLanguage() == FO.CMDLANG_GERMAN) ? "hinter" : "back");
         }
         return EKS.system("\"" + kommando + "\" " + ((waitKey) ? "..." : "") + ((!win) ? hinter : ""));
     }

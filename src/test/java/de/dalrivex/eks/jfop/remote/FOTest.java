@@ -98,11 +98,13 @@ class FOTest extends ErpSession {
 
     @Test
     void systemWaitsOrRunsInTheBackground() {
-        session("true", "D", "false", "E", "true");
+        session("true", "D", "false", "E", "true", "D", "true");
         assertTrue(FO.system("ls", true, true));
         assertFalse(FO.system("ls", false, false));
         assertTrue(FO.sys("dir"));
-        assertEquals("31 \"ls\" ...\n110 G|LSPRACHE\n31 \"ls\" hinter\n110 G|LSPRACHE\n31 \"dir\" back\n", sent());
+        assertTrue(FO.system("ls", true, false));
+        assertEquals("31 \"ls\" ...\n110 G|LSPRACHE\n31 \"ls\" hinter\n110 G|LSPRACHE\n31 \"dir\" back\n"
+                + "110 G|LSPRACHE\n31 \"ls\" ... hinter\n", sent());
     }
 
     @Test
