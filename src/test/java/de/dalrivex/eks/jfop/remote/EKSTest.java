@@ -72,7 +72,7 @@ class EKSTest extends ErpSession {
         List<String> english = new ArrayList<String>();
         for (String line : sendEach(EKSe.class).values()) {
             assertTrue(line.startsWith("-"), line);
-            english.add(line.substring(1).replace(" log ", " "));
+            english.add(line.substring(1).replace(" englVar ", " "));
         }
         Collections.sort(german);
         Collections.sort(english);
@@ -86,10 +86,10 @@ class EKSTest extends ErpSession {
         assertEquals("b", EKS.getValue("H", "nummer", true));
         assertEquals("c", EKSe.Hvar("number"));
         assertEquals("d", EKSe.getValue("D", "number"));
-        assertEquals("110 log H|nummer\n110 H|nummer\n-110 log H|number\n-110 log D|number\n", sent());
+        assertEquals("110 englVar H|nummer\n110 H|nummer\n-110 englVar H|number\n-110 englVar D|number\n", sent());
         assertThrows(IllegalArgumentException.class, () -> EKS.getValue("", "nummer"));
         assertThrows(IllegalArgumentException.class, () -> EKS.getValue("H", null));
-        assertEquals("110 log H|nummer\n110 H|nummer\n-110 log H|number\n-110 log D|number\n", sent());
+        assertEquals("110 englVar H|nummer\n110 H|nummer\n-110 englVar H|number\n-110 englVar D|number\n", sent());
     }
 
     @Test

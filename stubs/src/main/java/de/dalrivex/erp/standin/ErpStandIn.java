@@ -81,8 +81,8 @@ public class ErpStandIn implements ConnectedFOPSessionContext, CommunicationProt
         }
     }
 
-    private String call(FOPCommand command, boolean english, boolean log, String text, boolean answer) {
-        out.print(new String(command.getCodeString(english)) + (log ? " log " : " ") + text + "\n");
+    private String call(FOPCommand command, boolean isEnglish, boolean englVar, String param, boolean answer) {
+        out.print(new String(command.getCodeString(isEnglish)) + (englVar ? " englVar " : " ") + param + "\n");
         out.flush();
         if (!answer) {
             return null;
@@ -99,23 +99,23 @@ public class ErpStandIn implements ConnectedFOPSessionContext, CommunicationProt
     }
 
     @Override
-    public void vcall(FOPCommand command, boolean castToString, boolean log, String method) throws FOPException {
-        call(command, castToString, log, method, false);
+    public void vcall(FOPCommand command, boolean isEnglish, boolean englVar, String param) throws FOPException {
+        call(command, isEnglish, englVar, param, false);
     }
 
     @Override
-    public boolean bcall(FOPCommand command, boolean castToString, boolean log, String method) throws FOPException {
-        return Boolean.parseBoolean(call(command, castToString, log, method, true));
+    public boolean bcall(FOPCommand command, boolean isEnglish, boolean englVar, String param) throws FOPException {
+        return Boolean.parseBoolean(call(command, isEnglish, englVar, param, true));
     }
 
     @Override
-    public String scall(FOPCommand command, boolean castToString, boolean log, String method) throws FOPException {
-        return call(command, castToString, log, method, true);
+    public String scall(FOPCommand command, boolean isEnglish, boolean englVar, String param) throws FOPException {
+        return call(command, isEnglish, englVar, param, true);
     }
 
     @Override
-    public int icall(FOPCommand command, boolean castToString, boolean log, String method) throws FOPException {
-        String answer = call(command, castToString, log, method, true);
+    public int icall(FOPCommand command, boolean isEnglish, boolean englVar, String param) throws FOPException {
+        String answer = call(command, isEnglish, englVar, param, true);
         try {
             return Integer.parseInt(answer.trim());
         } catch (NumberFormatException e) {

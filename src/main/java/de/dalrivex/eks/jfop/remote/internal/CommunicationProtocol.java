@@ -11,20 +11,20 @@ public interface CommunicationProtocol {
     /**
      * Sendet das Kommando, ohne ein Ergebnis zu liefern.
      */
-    void vcall(FOPCommand command, boolean castToString, boolean log, String method) throws FOPException;
+    void vcall(FOPCommand command, boolean isEnglish, boolean englVar, String param) throws FOPException;
 
     /**
      * Sendet das Kommando und liefert ein boolean Ergebnis.
      */
-    boolean bcall(FOPCommand command, boolean castToString, boolean log, String method) throws FOPException;
+    boolean bcall(FOPCommand command, boolean isEnglish, boolean englVar, String param) throws FOPException;
 
     /**
      * Sendet das Kommando und liefert ein String Ergebnis.
      */
-    String scall(FOPCommand command, boolean castToString, boolean log, String method) throws FOPException;
+    String scall(FOPCommand command, boolean isEnglish, boolean englVar, String param) throws FOPException;
 
     /**
      * Sendet das Kommando und liefert ein int Ergebnis.
      */
-    int icall(FOPCommand command, boolean castToString, boolean log, String method) throws FOPException;
+    int icall(FOPCommand command, boolean isEnglish, boolean englVar, String param) throws FOPException;
 }
