@@ -1,5 +1,7 @@
 package de.dalrivex.eks.jfop.remote.internal;
 
+import de.dalrivex.eks.jfop.remote.C;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -108,24 +110,24 @@ public final class FOPCommand {
             51);
 
     public static final FOPCommand CMD_BOX = new FOPCommand(RESULT_TYPE_VOID, 50,
-            132000, false, true);
+            C.FO_MULTILINE_MAXLEN, false, true);
 
     public static final FOPCommand CMD_PRINTLN = new FOPCommand(RESULT_TYPE_VOID,
-            49, 3000, false, false);
+            49, C.FO_LINE_MAXLEN, false, false);
 
     public static final FOPCommand CMD_FENSTER = new FOPCommand(RESULT_TYPE_VOID,
             48);
 
     public static final FOPCommand CMD_EDITIERE = new FOPCommand(
-            RESULT_TYPE_BOOLEAN, 47, 132000, false, true);
+            RESULT_TYPE_BOOLEAN, 47, C.FO_MULTILINE_MAXLEN, false, true);
 
     public static final FOPCommand CMD_HINWEIS = new FOPCommand(RESULT_TYPE_VOID,
-            46, 3000, false, false);
+            46, C.FO_LINE_MAXLEN, false, false);
 
     public static final FOPCommand CMD_HILFE = new FOPCommand(RESULT_TYPE_VOID, 45);
 
     public static final FOPCommand CMD_FEHLER = new FOPCommand(RESULT_TYPE_VOID,
-            44, 3000, true, false);
+            44, C.FO_LINE_MAXLEN, true, false);
 
     public static final FOPCommand CMD_CURSOR = new FOPCommand(RESULT_TYPE_VOID,
             43);
@@ -133,7 +135,7 @@ public final class FOPCommand {
     public static final FOPCommand CMD_ATEXT = new FOPCommand(RESULT_TYPE_VOID, 42);
 
     public static final FOPCommand CMD_MENU = new FOPCommand(RESULT_TYPE_INTEGER,
-            40, 132000, false, true);
+            40, C.FO_MULTILINE_MAXLEN, false, true);
 
     public static final FOPCommand CMD_TEXT = new FOPCommand(RESULT_TYPE_VOID, 39);
 
@@ -197,10 +199,10 @@ public final class FOPCommand {
     public static final FOPCommand CMD_SEITE = new FOPCommand(RESULT_TYPE_VOID, 10);
 
     public static final FOPCommand CMD_UNTEN = new FOPCommand(RESULT_TYPE_VOID, 9,
-            132000, false, true);
+            C.FO_MULTILINE_MAXLEN, false, true);
 
     public static final FOPCommand CMD_OBEN = new FOPCommand(RESULT_TYPE_VOID, 8,
-            132000, false, true);
+            C.FO_MULTILINE_MAXLEN, false, true);
 
     public static final FOPCommand CMD_LESEN = new FOPCommand(RESULT_TYPE_BOOLEAN,
             7);
@@ -221,7 +223,7 @@ public final class FOPCommand {
             RESULT_TYPE_OK, 100);
 
     public static final FOPCommand ERR_EXCEPTION = new FOPCommand(RESULT_TYPE_OK,
-            128, 132000, false, true);
+            128, C.FO_MULTILINE_MAXLEN, false, true);
 
     public static final FOPCommand ERR_START_NOTFOUND = new FOPCommand(
             RESULT_TYPE_OK, 129);
@@ -231,7 +233,7 @@ public final class FOPCommand {
     public static final FOPCommand REQ_RETURN = new FOPCommand(RESULT_TYPE_OK, 134);
 
     public static final FOPCommand ERR_ERROR = new FOPCommand(RESULT_TYPE_OK, 136,
-            132000, false, true);
+            C.FO_MULTILINE_MAXLEN, false, true);
 
     public static final FOPCommand ERR_DIAG = new FOPCommand(RESULT_TYPE_OK, 137);
 
@@ -274,7 +276,7 @@ public final class FOPCommand {
 
     private FOPCommand(int resultType,
             int code) {
-        this(resultType, code, 3000, false, true);
+        this(resultType, code, C.FO_LINE_MAXLEN, false, true);
     }
 
     private FOPCommand(int resultType,
